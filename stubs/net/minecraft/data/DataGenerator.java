@@ -1,0 +1,36 @@
+// Stand-in for the game's DataGenerator, which no registry here serves: runs the providers of a data run.
+package net.minecraft.data;
+
+import java.io.IOException;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataGenerator {
+    private final PackOutput output;
+    private final List<DataProvider> providers = new ArrayList<>();
+
+    public DataGenerator(Path outputFolder) {
+        this.output = new PackOutput(outputFolder);
+    }
+
+    public PackOutput getPackOutput() {
+        return output;
+    }
+
+    public <T extends DataProvider> T addProvider(boolean run, T provider) {
+        if (run) {
+            providers.add(provider);
+        }
+        return provider;
+    }
+
+    /** Runs every provider added to run and returns the files written. */
+    public List<Path> run() throws IOException {
+        List<Path> written = new ArrayList<>();
+        for (DataProvider provider : providers) {
+            written.add(provider.run());
+        }
+        return written;
+    }
+}
